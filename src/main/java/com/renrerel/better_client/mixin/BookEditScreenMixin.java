@@ -76,10 +76,8 @@ public abstract class BookEditScreenMixin extends class_437 {
                 this.method_2437();
                 pageTurned = true;
             }
-        } else if (better_client$progress < 0.0) {
-            // From -0.3 one pass brings progress to 0.7, so a negative step turns a page at once
-            // and leaves the remainder owed toward the next one.
-            while (better_client$progress < 0.0) {
+        } else if (better_client$progress <= -1.0) {
+            while (better_client$progress <= -1.0) {
                 better_client$progress += 1.0;
                 // The page call runs only below the last page index, so a scroll past the end
                 // still counts as a turn and can still play the sound.

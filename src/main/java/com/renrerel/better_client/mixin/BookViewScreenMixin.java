@@ -49,8 +49,8 @@ public abstract class BookViewScreenMixin extends class_437 {
                 this.method_17057();
                 pageTurned = true;
             }
-        } else if (better_client$progress < 0.0) {
-            while (better_client$progress < 0.0) {
+        } else if (better_client$progress <= -1.0) {
+            while (better_client$progress <= -1.0) {
                 better_client$progress += 1.0;
                 // At the last page index no page call runs, yet the turn flag is still set and the
                 // sound can play.
