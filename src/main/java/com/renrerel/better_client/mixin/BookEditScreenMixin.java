@@ -79,10 +79,11 @@ public abstract class BookEditScreenMixin extends class_437 {
         } else if (better_client$progress <= -1.0) {
             while (better_client$progress <= -1.0) {
                 better_client$progress += 1.0;
-                // The page call runs only below the last page index, so a scroll past the end
-                // still counts as a turn and can still play the sound.
-                if (this.field_2840 < this.method_17046() - 1) this.method_2444();
-                pageTurned = true;
+                // Only a page below the last one turns and counts, so no page is added past the end.
+                if (this.field_2840 < this.method_17046() - 1) {
+                    this.method_2444();
+                    pageTurned = true;
+                }
             }
         }
 

@@ -52,10 +52,11 @@ public abstract class BookViewScreenMixin extends class_437 {
         } else if (better_client$progress <= -1.0) {
             while (better_client$progress <= -1.0) {
                 better_client$progress += 1.0;
-                // At the last page index no page call runs, yet the turn flag is still set and the
-                // sound can play.
-                if (this.field_17119 < this.method_17055() - 1) this.method_17058();
-                pageTurned = true;
+                // At the last page index no page turns, so the turn flag stays unset.
+                if (this.field_17119 < this.method_17055() - 1) {
+                    this.method_17058();
+                    pageTurned = true;
+                }
             }
         }
 
