@@ -38,8 +38,8 @@ public abstract class BookEditScreenMixin extends class_437 {
         // The confirmation appears only when the field is set; otherwise closing goes through the
         // normal path.
         if (this.field_2837) {
-            this.field_22787.method_1507(new class_410(sign -> {
-                if (sign) {
+            this.field_22787.method_1507(new class_410(confirmed -> {
+                if (confirmed) {
                     // Choosing yes closes with no screen and skips the parent close logic;
                     // choosing no reopens this same editor.
                     this.field_22787.method_1507(null);
